@@ -1,0 +1,8 @@
+package mod.workling.moreblocks;
+
+public final class RainHeightmaps {
+
+	private RainHeightmaps() {}
+
+	public static void register() {}
+}

@@ -1,0 +1,3 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.storage.loot.providers.number.ints;
+public interface ContextIntProvider {}

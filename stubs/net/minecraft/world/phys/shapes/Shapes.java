@@ -1,0 +1,9 @@
+// Minecraft stand-in.
+package net.minecraft.world.phys.shapes;
+import java.util.*;
+public final class Shapes {
+	public static VoxelShape block() { return box(0, 0, 0, 1, 1, 1); }
+	public static VoxelShape empty() { return new VoxelShape(List.of()); }
+	public static VoxelShape box(double x0, double y0, double z0, double x1, double y1, double z1) { return new VoxelShape(List.of(new net.minecraft.world.phys.AABB(x0, y0, z0, x1, y1, z1))); }
+	public static VoxelShape or(VoxelShape a, VoxelShape b) { var boxes = new ArrayList<>(a.toAabbs()); boxes.addAll(b.toAabbs()); return new VoxelShape(boxes); }
+}
