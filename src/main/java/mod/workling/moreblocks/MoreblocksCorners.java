@@ -1,6 +1,5 @@
 package mod.workling.moreblocks;
 
-import com.tterrag.registrate.builders.BlockBuilder;
 import com.tterrag.registrate.util.entry.BlockEntry;
 
 import java.util.Collections;

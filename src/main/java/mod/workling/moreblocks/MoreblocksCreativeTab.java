@@ -1,7 +1,6 @@
 package mod.workling.moreblocks;
 
 import com.tterrag.registrate.util.entry.BlockEntry;
-import com.tterrag.registrate.util.entry.RegistryEntry;
 
 import java.util.HashSet;
 import java.util.Map;
