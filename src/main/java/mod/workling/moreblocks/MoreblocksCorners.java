@@ -39,7 +39,7 @@ public final class MoreblocksCorners {
 	 * Insertion order follows the sources() iteration. Only register() fills this map, and
 	 * bySlab() exposes a read-only view of it, so callers see later entries too.
 	 */
-	private static final Map<Identifier, Pair> BY_SLAB = new java.util.LinkedHashMap<>();
+	private static final Map<Identifier, Pair> BY_SLAB = new LinkedHashMap<>();
 
 	private MoreblocksCorners() {}
 
