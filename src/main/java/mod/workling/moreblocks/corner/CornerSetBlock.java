@@ -176,8 +176,7 @@ public class CornerSetBlock extends Block implements EntityBlock, SpecialBlockIt
     public SoundType getSoundType(BlockState state, LevelReader level, BlockPos pos, @Nullable Entity entity) {
         var corner = entity(level, pos);
         if (corner == null) return super.getSoundType(state, level, pos, entity);
-        BlockState part = concerned(corner, pos, entity);
-        return part.getSoundType(level, pos, entity);
+        return concerned(corner, pos, entity).getSoundType(level, pos, entity);
     }
 
     @Override
