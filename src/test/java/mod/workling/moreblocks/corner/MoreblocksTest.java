@@ -56,12 +56,12 @@ class MoreblocksTest {
 
 	@Test
 	void everyPieceHasItsItem() {
+		var paths = new ArrayList<>(List.of("dirt_piece", "coarse_dirt_piece", "limestone", "marble"));
 		for (var source : MoreblocksVerticalSlabs.sources()) {
 			var material = source.name().replace("_vertical_slab", "");
-			for (var path : List.of(source.name(), material + "_corner", material + "_vertical_corner", "dirt_piece", "coarse_dirt_piece", "limestone", "marble")) {
-				assertNotEquals(Items.AIR, block(path).asItem(), path);
-			}
+			paths.addAll(List.of(source.name(), material + "_corner", material + "_vertical_corner"));
 		}
+		for (var path : paths) assertNotEquals(Items.AIR, block(path).asItem(), path);
 	}
 
 	@Test
